@@ -6,7 +6,7 @@ import java.util.Map;
  * Pairs a profile's JSON map with the name of the device it belongs to.
  */
 public class ProfileJSON {
-	Map json;
+	Map<Object, Object> json;
 	String deviceName;
 
 	public ProfileJSON(Map json, String deviceName) {

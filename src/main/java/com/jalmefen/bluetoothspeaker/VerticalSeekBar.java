@@ -40,6 +40,7 @@ public class VerticalSeekBar extends SeekBar
     public synchronized void setProgress(int progress)
     {
         super.setProgress(progress);
+        onSizeChanged(getWidth(), getHeight(), 0, 0);
         invalidate();
     }
 
