@@ -112,8 +112,9 @@ class MainActivity : Activity() {
     }
 
     private fun enableEffects() {
-        equalizer.enabled = !data.isUnchanged()
-        bassBoost.enabled = !data.isUnchanged()
+        val enabled = !data.isUnchanged()
+        equalizer.enabled = enabled
+        bassBoost.enabled = enabled
     }
 
     /**

@@ -40,6 +40,7 @@ public class VerticalSeekBar extends SeekBar
     public synchronized void setProgress(int progress)
     {
         super.setProgress(progress);
+        // Recomputes the thumb position after progress changes.
         onSizeChanged(getWidth(), getHeight(), 0, 0);
         invalidate();
     }
@@ -68,8 +69,6 @@ public class VerticalSeekBar extends SeekBar
             // 200, y=50 gives 75.
             setProgress(getMax() - (int) (getMax() * event.getY() / getHeight()));
         Log.i("Progress",getProgress()+"");
-            // Recomputes the thumb position after progress changes.
-            onSizeChanged(getWidth(), getHeight(), 0, 0);
             break;
         }
         return true;
