@@ -27,8 +27,8 @@ class AbstractDevice
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
         // Safe after the class check above: other is non-null and exactly an AbstractDevice here.
-        val device = other as AbstractDevice?
-        return name == device!!.name && bluetoothDevice == device.bluetoothDevice
+        val device = other as AbstractDevice
+        return name == device.name && bluetoothDevice == device.bluetoothDevice
     }
 
     override fun hashCode(): Int
