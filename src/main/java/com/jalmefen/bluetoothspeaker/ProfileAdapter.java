@@ -48,9 +48,9 @@ public class ProfileAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(R.layout.profile_entry, parent, false);
 		}
 		
-		TextView description = (TextView) convertView.findViewById(R.id.description);
-		TextView device = (TextView) convertView.findViewById(R.id.device);
-		TextView userName = (TextView) convertView.findViewById(R.id.userName);
+		TextView description = convertView.findViewById(R.id.description);
+		TextView device = convertView.findViewById(R.id.device);
+		TextView userName = convertView.findViewById(R.id.userName);
 		userName.setText("");
 		device.setText("");
 		description.setText("");
