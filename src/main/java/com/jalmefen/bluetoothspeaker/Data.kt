@@ -19,11 +19,8 @@ class Data {
      * profileName are not checked.
      */
     fun isUnchanged(): Boolean {
-        var eqUnchanged = eq.isEmpty()
-        if (!eqUnchanged) {
-            for (e in eq.values) {
-                if (e.toInt() != 0) return false
-            }
+        for (e in eq.values) {
+            if (e.toInt() != 0) return false
         }
         return (bass.toInt() == 0) && (loudness == 0) && (acusticLoudness == 0.0)
     }

@@ -17,8 +17,7 @@ class ProfileSearchWatcher(private val adapter: ProfileAdapter, private val acti
      * throws.
      */
     override fun afterTextChanged(s: Editable) {
-        val profiles = activity.getProfiles(true, s.toString())
-        adapter.setProfiles(profiles!!)
+        adapter.setProfiles(activity.getProfiles(true, s.toString())!!)
     }
 
 }
